@@ -1,7 +1,9 @@
 package id.onyx.main;
 
 import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
 
+@SpringBootApplication(scanBasePackages = "id.onyx")
 public class MainMethod {
 	
 	/**
