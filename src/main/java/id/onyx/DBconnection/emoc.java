@@ -9,7 +9,7 @@ import java.util.Properties;
 
 /**
  * Hands out one PostgreSQL connection, made from db.properties on the classpath. The DAO never
- * closes what it gets, so the same connection is handed out again until it is closed.
+ * closes the connection, so the same connection is handed out again until it is closed.
  */
 public class emoc {
 

@@ -18,14 +18,12 @@ public class AssetDAOImpl implements AssetDAO {
 	public List<Assets> getAllAssets() {
 
 		List<Assets> listOfAssets = new ArrayList<Assets>();
-		try {
-
-			// LEFT JOINs keep every operating-system row even with no matching resource or tag
-			// row. Missing columns then read as null, and SYSTUPTIME as 0, since getLong maps SQL
-			// NULL to 0.
-			String sqlK = "SELECT * FROM  VMB_OPERATIN_SYSTEM dt  LEFT JOIN VMB_MANAGED_RESOURC  ser ON dt.id=ser.id  LEFT JOIN VDO_SERV_TAG_INFO tag ON tag.id=ser.SERVICETAG_ID";
-			PreparedStatement pstmt = emoc.getConnection().prepareStatement(sqlK);
-			ResultSet rs = pstmt.executeQuery();
+		// LEFT JOINs keep every operating-system row even with no matching resource or tag
+		// row. Missing columns then read as null, and SYSTUPTIME as 0, since getLong maps SQL
+		// NULL to 0.
+		String sqlK = "SELECT * FROM  VMB_OPERATIN_SYSTEM dt  LEFT JOIN VMB_MANAGED_RESOURC  ser ON dt.id=ser.id  LEFT JOIN VDO_SERV_TAG_INFO tag ON tag.id=ser.SERVICETAG_ID";
+		try (PreparedStatement pstmt = emoc.getConnection().prepareStatement(sqlK);
+				ResultSet rs = pstmt.executeQuery()) {
 
 			while (rs.next()) {
 				Assets assets = new Assets();
@@ -48,6 +46,7 @@ public class AssetDAOImpl implements AssetDAO {
 			}
 		} catch (SQLException ex) {
 			Logger.getLogger(AssetDAOImpl.class.getName()).log(Level.SEVERE, null, ex);
+			throw new RuntimeException(ex);
 		}
 		return listOfAssets;
 	}
@@ -55,9 +54,8 @@ public class AssetDAOImpl implements AssetDAO {
 	@Override
 	public Assets getUserById(int id) {
 		Assets assets = null;
-		try {
-			PreparedStatement pstmt = emoc.getConnection().prepareStatement("select * from users where id = '" + id + "';");
-			ResultSet rs = pstmt.executeQuery();
+		try (PreparedStatement pstmt = emoc.getConnection().prepareStatement("select * from users where id = '" + id + "';");
+				ResultSet rs = pstmt.executeQuery()) {
 
 			while (rs.next()) {
 				assets = new Assets();
@@ -79,6 +77,7 @@ public class AssetDAOImpl implements AssetDAO {
 			}
 		} catch (SQLException ex) {
 			Logger.getLogger(AssetDAOImpl.class.getName()).log(Level.SEVERE, null, ex);
+			throw new RuntimeException(ex);
 		}
 		return assets;
 	}

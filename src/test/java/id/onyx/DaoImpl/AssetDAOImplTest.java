@@ -5,9 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import id.onyx.DBconnection.emoc;
 import id.onyx.Model.Assets;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -80,6 +83,32 @@ public class AssetDAOImplTest {
 	void getUserByIdFindsTheListedAssetOrNull() {
 		assertFirstAsset(new AssetDAOImpl().getUserById(1));
 		assertNull(new AssetDAOImpl().getUserById(999));
+	}
+
+	@Test
+	void lookupsCloseTheirStatements() throws Exception {
+		Connection real = emoc.getConnection();
+		List<PreparedStatement> made = new ArrayList<>();
+		Field field = emoc.class.getDeclaredField("connection");
+		field.setAccessible(true);
+		field.set(null, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Connection.class },
+				(proxy, method, args) -> {
+					Object result = method.invoke(real, args);
+					if (result instanceof PreparedStatement pstmt) {
+						made.add(pstmt);
+					}
+					return result;
+				}));
+		try {
+			new AssetDAOImpl().getAllAssets();
+			new AssetDAOImpl().getUserById(1);
+		} finally {
+			field.set(null, real);
+		}
+		assertEquals(2, made.size());
+		for (PreparedStatement pstmt : made) {
+			assertTrue(pstmt.isClosed());
+		}
 	}
 
 	@Test
