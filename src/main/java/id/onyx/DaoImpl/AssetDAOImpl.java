@@ -21,8 +21,8 @@ public class AssetDAOImpl implements AssetDAO {
 		// LEFT JOINs keep every operating-system row even with no matching resource or tag
 		// row. Missing columns then read as null, and SYSTUPTIME as 0, since getLong maps SQL
 		// NULL to 0.
-		String sqlK = "SELECT * FROM  VMB_OPERATIN_SYSTEM dt  LEFT JOIN VMB_MANAGED_RESOURC  ser ON dt.id=ser.id  LEFT JOIN VDO_SERV_TAG_INFO tag ON tag.id=ser.SERVICETAG_ID";
-		try (PreparedStatement pstmt = emoc.getConnection().prepareStatement(sqlK);
+		String sql = "SELECT * FROM  VMB_OPERATIN_SYSTEM dt  LEFT JOIN VMB_MANAGED_RESOURC  ser ON dt.id=ser.id  LEFT JOIN VDO_SERV_TAG_INFO tag ON tag.id=ser.SERVICETAG_ID";
+		try (PreparedStatement pstmt = emoc.getConnection().prepareStatement(sql);
 				ResultSet rs = pstmt.executeQuery()) {
 
 			while (rs.next()) {
